@@ -10,12 +10,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * containerInv is static, so every RMContainer shares the inventory of the one built last, and
- * that is the inventory written back when any of them closes.
+ * containerInv is this container's own inventory, the one written back when it closes.
  */
 public class RMContainer extends Container {
 
-    static RMInventory containerInv;
+    RMInventory containerInv;
     int invSize;
 
     public RMContainer(RMInventory inv, EntityPlayer player) {
