@@ -74,8 +74,9 @@ public class AdvInventoryTest {
         AdvContainer window = new AdvContainer(new AdvInventory(stack, player), player);
 
         window.func_75144_a(2, 0, 1, player);
-        assertNull(window.func_75144_a(1, 0, 1, player));
-        assertFalse(((Slot) window.field_75151_b.get(1)).func_75214_a(new ItemStack(geoactivity.gemLigniteCoal)));
+        Slot perk = (Slot) window.field_75151_b.get(1);
+        assertFalse(perk.func_75214_a(new ItemStack(geoactivity.gemLigniteCoal)));
+        assertFalse(perk.func_82869_a(player));
         assertSame(stack, window.func_75144_a(29, 0, 1, player));
         window.func_75134_a(player);
 

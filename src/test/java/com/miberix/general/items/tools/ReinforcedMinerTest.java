@@ -39,12 +39,13 @@ public class ReinforcedMinerTest {
 
     @Test
     public void aHitDeals4AsThePlayersAttackAndWears2() {
-        ItemStack stack = new ItemStack(miner);
+        ItemStack stack = new ItemStack(miner, 1, 496);
         EntityPlayer player = TestHost.player(false, stack);
         EntityLivingBase target = new EntityLivingBase(player.field_70170_p);
         assertTrue(miner.onLeftClickEntity(stack, player, target));
         assertEquals(16.0F, target.func_110143_aJ(), 0);
-        assertEquals(2, stack.func_77960_j());
+        assertEquals(498, stack.func_77960_j());
+        assertEquals(1, stack.field_77994_a);
         assertTrue(TestHost.tooltip(stack).indexOf("§cDestroyed") < 0);
     }
 
@@ -56,6 +57,7 @@ public class ReinforcedMinerTest {
         assertFalse(miner.onBlockStartBreak(stack, 0, 0, 0, creative));
         assertTrue(miner.onLeftClickEntity(stack, creative, new EntityLivingBase(creative.field_70170_p)));
         assertEquals(498, stack.func_77960_j());
+        assertFalse(stack.func_77978_p().func_74767_n("destroyed"));
 
         // A destroyed miner cancels the break, and its hits neither count nor wear it.
         EntityPlayer survival = TestHost.player(false, stack);
@@ -77,11 +79,13 @@ public class ReinforcedMinerTest {
         assertEquals(1, new RMInventory(stack, player).func_70301_a(0).field_77994_a);
         assertFalse(stack.func_77978_p().func_74767_n("destroyed"));
 
-        // Above 498 with nothing burnt it stays destroyed; on the client nothing burns.
-        stack = withFuel(499, null);
-        stack.func_77978_p().func_74757_a("destroyed", true);
-        miner.func_77659_a(stack, player.field_70170_p, TestHost.player(false, stack));
-        assertTrue(stack.func_77978_p().func_74767_n("destroyed"));
+        // With nothing to burn it stays destroyed above 498; on the client nothing burns.
+        for (int damage = 498; damage <= 499; damage++) {
+            stack = withFuel(damage, null);
+            stack.func_77978_p().func_74757_a("destroyed", true);
+            miner.func_77659_a(stack, player.field_70170_p, TestHost.player(false, stack));
+            assertEquals(damage == 499, stack.func_77978_p().func_74767_n("destroyed"));
+        }
         stack = withFuel(499, new ItemStack(geoactivity.gemBituminousCoal, 1, 0));
         player = TestHost.player(true, stack);
         miner.func_77659_a(stack, player.field_70170_p, player);
