@@ -4,21 +4,18 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
+/** What an attack came from. */
 public class DamageSource {
-    public final String field_76373_n;
+    private final String damageType;
     private final Entity entity;
 
     private DamageSource(String type, Entity entity) {
-        this.field_76373_n = type;
+        this.damageType = type;
         this.entity = entity;
     }
 
     /** The player's attack. */
     public static DamageSource func_76365_a(EntityPlayer player) {
         return new DamageSource("player", player);
-    }
-
-    public Entity func_76346_g() {
-        return entity;
     }
 }
