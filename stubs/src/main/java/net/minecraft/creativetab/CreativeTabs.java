@@ -8,10 +8,7 @@ public class CreativeTabs {
     public static final CreativeTabs field_78037_j = new CreativeTabs("combat");
     public static final CreativeTabs field_78035_l = new CreativeTabs("materials");
 
-    private final String tabLabel;
-
     public CreativeTabs(String label) {
-        tabLabel = label;
     }
 
 }

@@ -32,7 +32,6 @@ public class Item {
     private String unlocalizedName;
     protected String field_111218_cA;
     private CreativeTabs tabToDisplayOn;
-    protected boolean canRepair = true;
 
     public Item() {
         itemRegistry.add(this);
@@ -96,8 +95,8 @@ public class Item {
         return tabToDisplayOn;
     }
 
+    /** Keeps the item out of repair; nothing in this stand-in repairs. */
     public Item setNoRepair() {
-        canRepair = false;
         return this;
     }
 
