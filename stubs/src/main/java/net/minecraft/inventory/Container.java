@@ -31,15 +31,22 @@ public abstract class Container {
     }
 
     /**
-     * A click on a slot. This stand-in plays shift-clicks (mode 1) only: the slot's stack goes
-     * through func_82846_b when it may be taken.
+     * A click on a slot. This stand-in plays shift-clicks (mode 1), where the slot's stack goes
+     * through func_82846_b when it may be taken, and number keys (mode 2), where the slot's stack
+     * trades places with that hotbar slot's.
      */
     public ItemStack func_75144_a(int slotId, int button, int mode, EntityPlayer player) {
-        if (mode != 1 || slotId < 0 || slotId >= field_75151_b.size()) {
+        if (slotId < 0 || slotId >= field_75151_b.size()) {
             return null;
         }
         Slot slot = (Slot) field_75151_b.get(slotId);
-        return slot.func_82869_a(player) ? func_82846_b(player, slotId) : null;
+        if (mode == 2 && button >= 0 && button < 9 && slot.func_82869_a(player)) {
+            ItemStack hotbar = player.field_71071_by.field_70462_a[button];
+            player.field_71071_by.field_70462_a[button] = slot.func_75211_c();
+            slot.func_75215_d(hotbar);
+            return null;
+        }
+        return mode == 1 && slot.func_82869_a(player) ? func_82846_b(player, slotId) : null;
     }
 
     /**

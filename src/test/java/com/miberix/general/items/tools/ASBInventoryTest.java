@@ -84,6 +84,11 @@ public class ASBInventoryTest {
         window.func_75144_a(3, 0, 1, player);
         inventory.func_70299_a(1, cobblestone.func_77946_l());
         inventory.func_70299_a(2, stone.func_77946_l());
+        window.func_75144_a(3, 0, 2, player);    // number key of the held tool's hotbar slot
+        assertSame(stack, player.field_71071_by.field_70462_a[0]);
+        ItemStack other = new ItemStack(tool);
+        EntityPlayer otherPlayer = TestHost.player(false, other);
+        new ASBContainer(new ASBInventory(other, otherPlayer), otherPlayer);
         window.func_75134_a(player);
 
         ASBInventory saved = new ASBInventory(stack, player);

@@ -78,6 +78,11 @@ public class AdvInventoryTest {
         assertFalse(perk.func_75214_a(new ItemStack(geoactivity.gemLigniteCoal)));
         assertFalse(perk.func_82869_a(player));
         assertSame(stack, window.func_75144_a(29, 0, 1, player));
+        window.func_75144_a(2, 0, 2, player);    // number key of the held tool's hotbar slot
+        assertSame(stack, player.field_71071_by.field_70462_a[0]);
+        ItemStack other = new ItemStack(tool);
+        EntityPlayer otherPlayer = TestHost.player(false, other);
+        new AdvContainer(new AdvInventory(other, otherPlayer), otherPlayer);
         window.func_75134_a(player);
 
         AdvInventory saved = new AdvInventory(stack, player);

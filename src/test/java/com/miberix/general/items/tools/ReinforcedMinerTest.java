@@ -111,6 +111,7 @@ public class ReinforcedMinerTest {
         window.func_75144_a(2, 0, 1, player);    // cobblestone: inventory to the hotbar
         window.func_75144_a(29, 0, 1, player);   // dirt: hotbar to the inventory
         assertSame(stack, window.func_75144_a(28, 0, 1, player));   // the held miner stays
+        window.func_75144_a(1, 0, 2, player);    // and its number key moves nothing
         assertEquals(3, fuel.func_75211_c().field_77994_a);
         assertSame(Item.func_150898_a(Blocks.field_150347_e), inventory[2].func_77973_b());
         assertSame(Item.func_150898_a(Blocks.field_150346_d), inventory[9].func_77973_b());

@@ -17,9 +17,9 @@ import net.minecraft.nbt.NBTTagCompound;
 public class ASBContainer extends Container {
 	int invSize;
 	/**
-	 * Static, so the most recently opened container's inventory is shared across every instance.
+	 * This container's own inventory, the one searched when it closes.
 	 */
-	static ASBInventory containerInv;
+	ASBInventory containerInv;
 
 	public ASBContainer(ASBInventory inv, EntityPlayer player) {
 		containerInv = inv;
@@ -136,6 +136,10 @@ public class ASBContainer extends Container {
 				&& tmpSlot.func_75217_a(player.field_71071_by,
 						player.field_71071_by.field_70461_c)) {
 			return tmpSlot.func_75211_c();
+		}
+		// nor swapped away with its number key
+		if (flag == 2 && buttonPressed == player.field_71071_by.field_70461_c) {
+			return null;
 		}
 		return super.func_75144_a(slotID, buttonPressed, flag, player);
 	}

@@ -173,10 +173,9 @@ public class ASBInventory implements IInventory {
 					if (result2 != null) {
 						if (result2.func_77973_b() == temp.func_77973_b()
 								&& result2.func_77960_j() == temp.func_77960_j()) {
-							// Integer division: with a smelt output of 1, each batch uses 4
-							// ingredients. An output above 4 gives 0, which makes the count grow
-							// without using any ingredient.
-							searchStack(4 / result.field_77994_a,
+							// Each batch smelts enough ingredients for the 4 that the 2x2 craft
+							// takes, rounded up: 4 with a smelt output of 1, 1 with one of 4 or more.
+							searchStack((4 + result.field_77994_a - 1) / result.field_77994_a,
 									result2.field_77994_a, player);
 							NBTTagCompound tag = this.current.func_77978_p();
 							tag.func_74774_a("itemdamage", (byte) 3);
@@ -205,8 +204,8 @@ public class ASBInventory implements IInventory {
 									&& result3.func_77960_j() == temp
 											.func_77960_j()) {
 
-								searchStack(4 / result3.field_77994_a,
-										result3.field_77994_a, player);
+								searchStack(4, result2.field_77994_a
+										* result3.field_77994_a, player);
 								NBTTagCompound tag = this.current
 										.func_77978_p();
 								tag.func_74774_a("itemdamage", (byte) 3);

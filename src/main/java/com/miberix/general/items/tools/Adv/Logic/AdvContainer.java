@@ -15,7 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
  * func_82846_b depend on this order.
  */
 public class AdvContainer extends Container {
-    static AdvInventory containerInv;
+    AdvInventory containerInv;
     int invSize;
 
     public AdvContainer(AdvInventory inv, EntityPlayer player) {
@@ -121,10 +121,13 @@ public class AdvContainer extends Container {
         } else {
             tmpSlot = (Slot) field_75151_b.get(slotID);
         }
-        // A click on the slot holding the player's selected hotbar item returns that stack and
-        // never reaches super, so the open tool cannot be moved.
+        // A click on the slot holding the player's selected hotbar item returns that stack, and
+        // its number key does nothing; neither reaches super, so the open tool cannot be moved.
         if (tmpSlot != null && tmpSlot.func_75217_a(playerInv, playerInv.field_70461_c)) {
             return tmpSlot.func_75211_c();
+        }
+        if (flag == 2 && buttonPressed == playerInv.field_70461_c) {
+            return null;
         }
         return super.func_75144_a(slotID, buttonPressed, flag, player);
     }

@@ -133,6 +133,8 @@ public class RMContainer extends Container {
             // The slot's own stack is returned without calling super, so the click does nothing.
             return tmpSlot.func_75211_c();
         }
+        // Nor can its number key swap it away
+        if (flag == 2 && buttonPressed == player.field_71071_by.field_70461_c) return null;
 
         return super.func_75144_a(slotID, buttonPressed, flag, player);
     }
