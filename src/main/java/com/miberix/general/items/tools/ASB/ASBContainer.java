@@ -67,43 +67,43 @@ public class ASBContainer extends Container {
 	}
 
 	@Override
-	public ItemStack func_82846_b(EntityPlayer myPlayer, int toSlot) {
+	public ItemStack func_82846_b(EntityPlayer myPlayer, int slotIndex) {
 		ItemStack tempStack = null;
-		Slot invSlot = (Slot) field_75151_b.get(toSlot);
+		Slot invSlot = (Slot) field_75151_b.get(slotIndex);
 		if (invSlot != null && invSlot.func_75216_d()) {
-			ItemStack tempStack2 = invSlot.func_75211_c();
-			tempStack = tempStack2.func_77946_l();
+			ItemStack sourceStack = invSlot.func_75211_c();
+			tempStack = sourceStack.func_77946_l();
 
 			// callback code for the items you want to SHIFT-click
-			Item item = tempStack2.func_77973_b();
+			Item item = sourceStack.func_77973_b();
 			// Only the three coal gems move into the fuel slot (range 0 to 1); all other items,
 			// and coal that does not fit, go to the hotbar (30 to 38).
-			if (toSlot >= invSize && toSlot < 30) {
+			if (slotIndex >= invSize && slotIndex < 30) {
 				if (item == geoactivity.gemLigniteCoal
 						|| item == geoactivity.gemBituminousCoal
 						|| item == geoactivity.gemAnthraciteCoal) {
-					if (!this.func_75135_a(tempStack2, 0, 1, false)) {
-						if (!this.func_75135_a(tempStack2, 30, 39, false)) {
+					if (!this.func_75135_a(sourceStack, 0, 1, false)) {
+						if (!this.func_75135_a(sourceStack, 30, 39, false)) {
 							return null;
 						}
 					}
-				} else if (!this.func_75135_a(tempStack2, 30, 39, false)) {
+				} else if (!this.func_75135_a(sourceStack, 30, 39, false)) {
 					return null;
 				}
 
-			} else if (toSlot >= 30 && toSlot < 39) {
+			} else if (slotIndex >= 30 && slotIndex < 39) {
 				// move hotbar items into the main inventory
-				if (!this.func_75135_a(tempStack2, invSize, 30, false)) {
+				if (!this.func_75135_a(sourceStack, invSize, 30, false)) {
 					return null;
 				}
 
-			} else if (!this.func_75135_a(tempStack2, invSize, 39, false)) {
+			} else if (!this.func_75135_a(sourceStack, invSize, 39, false)) {
 				return null;
 			}
 
 			// delete item from slot if no items left here
-			if (tempStack2.field_77994_a == 0) {
-				invSlot.func_75215_d((ItemStack) null);
+			if (sourceStack.field_77994_a == 0) {
+				invSlot.func_75215_d(null);
 			}
 
 			// update slot
@@ -112,11 +112,11 @@ public class ASBContainer extends Container {
 			}
 
 			// Nothing changed
-			if (tempStack2.field_77994_a == tempStack.field_77994_a) {
+			if (sourceStack.field_77994_a == tempStack.field_77994_a) {
 				return null;
 			}
 
-			invSlot.func_82870_a(myPlayer, tempStack2);
+			invSlot.func_82870_a(myPlayer, sourceStack);
 		}
 
 		return tempStack; // stack to be transfered

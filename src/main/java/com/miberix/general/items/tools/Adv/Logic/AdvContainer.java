@@ -37,9 +37,9 @@ public class AdvContainer extends Container {
         }
 
         // Hotbar
-        for (row = 0; row < 9; row++) {
+        for (int col = 0; col < 9; col++) {
             // Hotbar uses player indices 0–8, so container slot 29 + n is hotbar slot n.
-            func_75146_a(new Slot(player.field_71071_by, row, 8 + row * 18, 142));
+            func_75146_a(new Slot(player.field_71071_by, col, 8 + col * 18, 142));
         }
     }
 
@@ -62,49 +62,49 @@ public class AdvContainer extends Container {
     }
 
     @Override
-    public ItemStack func_82846_b(EntityPlayer myPlayer, int toSlot) {
+    public ItemStack func_82846_b(EntityPlayer myPlayer, int slotIndex) {
         ItemStack tempStack = null;
-        Slot invSlot = (Slot) field_75151_b.get(toSlot);
+        Slot invSlot = (Slot) field_75151_b.get(slotIndex);
 
         if (invSlot != null && invSlot.func_75216_d()) {
-            ItemStack tempStack2 = invSlot.func_75211_c();
-            tempStack = tempStack2.func_77946_l();
-            Item item = tempStack2.func_77973_b();
+            ItemStack sourceStack = invSlot.func_75211_c();
+            tempStack = sourceStack.func_77946_l();
+            Item item = sourceStack.func_77973_b();
 
             // From the main inventory, the three coal items try the fuel slot first and then the
             // hotbar. Anything else can only go to the hotbar.
-            if ((toSlot >= invSize) && (toSlot < 29)) {
+            if ((slotIndex >= invSize) && (slotIndex < 29)) {
                 if (item != geoactivity.gemLigniteCoal && item != geoactivity.gemBituminousCoal && item != geoactivity.gemAnthraciteCoal) {
-                    if (!func_75135_a(tempStack2, 29, 38, false)) {
+                    if (!func_75135_a(sourceStack, 29, 38, false)) {
                         return null;
                     }
                 } else {
-                    if (!func_75135_a(tempStack2, 0, 1, false)) {
-                        if (!func_75135_a(tempStack2, 29, 38, false)) {
+                    if (!func_75135_a(sourceStack, 0, 1, false)) {
+                        if (!func_75135_a(sourceStack, 29, 38, false)) {
                             return null;
                         }
                     }
                 }
-            } else if (toSlot >= 29 && toSlot < 38) {
-                if (!func_75135_a(tempStack2, invSize, 29, false)) {
+            } else if (slotIndex >= 29 && slotIndex < 38) {
+                if (!func_75135_a(sourceStack, invSize, 29, false)) {
                     return null;
                 }
-            } else if (!func_75135_a(tempStack2, 2, 38, false)) {
+            } else if (!func_75135_a(sourceStack, 2, 38, false)) {
                 return null;
             }
 
-            if (tempStack2.field_77994_a == 0) {
-                invSlot.func_75215_d((ItemStack) null);
+            if (sourceStack.field_77994_a == 0) {
+                invSlot.func_75215_d(null);
             } else {
                 invSlot.func_75218_e();
             }
 
             // Nothing moved, so no transfer is reported.
-            if (tempStack2.field_77994_a == tempStack.field_77994_a) {
+            if (sourceStack.field_77994_a == tempStack.field_77994_a) {
                 return null;
             }
 
-            invSlot.func_82870_a(myPlayer, tempStack2);
+            invSlot.func_82870_a(myPlayer, sourceStack);
         }
 
         return tempStack;
@@ -112,7 +112,7 @@ public class AdvContainer extends Container {
 
     @Override
     public ItemStack func_75144_a(int slotID, int buttonPressed, int flag, EntityPlayer player) {
-        Slot tmpSlot = null;
+        Slot tmpSlot;
         InventoryPlayer playerInv = player.field_71071_by;
 
         // IDs outside the slot list, such as clicks outside the window, skip the held-item check.

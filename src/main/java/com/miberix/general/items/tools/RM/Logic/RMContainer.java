@@ -62,9 +62,9 @@ public class RMContainer extends Container {
     }
     
 
-    public ItemStack func_82846_b(EntityPlayer myPlayer, int toSlot) {
+    public ItemStack func_82846_b(EntityPlayer myPlayer, int slotIndex) {
         ItemStack tempStack = null;
-        Slot invSlot = (Slot)this.field_75151_b.get(toSlot);
+        Slot invSlot = (Slot)this.field_75151_b.get(slotIndex);
 
 
         if (invSlot != null && invSlot.func_75216_d()) {
@@ -73,7 +73,7 @@ public class RMContainer extends Container {
             Item item = sourceStack.func_77973_b();
             // Only the three coal gems are offered to slot 0. Anything else, or coal that does not
             // fit there, is offered to range 28 to 37.
-            if(toSlot >= invSize && toSlot < 28){
+            if(slotIndex >= invSize && slotIndex < 28){
                 if(item == geoactivity.gemLigniteCoal || item == geoactivity.gemBituminousCoal || item == geoactivity.gemAnthraciteCoal){
                     if (!this.func_75135_a(sourceStack, 0, 1, false)) {
                         if (!this.func_75135_a(sourceStack, 28, 37, false)) {
@@ -88,7 +88,7 @@ public class RMContainer extends Container {
                 }
 
             }
-            else  if(toSlot >= 28 && toSlot < 37 ){
+            else  if(slotIndex >= 28 && slotIndex < 37 ){
                 if (!this.func_75135_a(sourceStack, invSize, 28, false)) {
                     return null;
                 }
@@ -102,7 +102,7 @@ public class RMContainer extends Container {
 
             // A stack drained to zero empties the slot rather than staying as an empty stack.
             if (sourceStack.field_77994_a == 0) {
-                invSlot.func_75215_d((ItemStack)null);
+                invSlot.func_75215_d(null);
             }
             else {
                 invSlot.func_75218_e();
