@@ -35,9 +35,9 @@ public class ASBInventory implements IInventory {
 				tag.func_74757_a("canCraft", false);
 				tag.func_74774_a("itemdamage", (byte) 1);
 				tag.func_74768_a("stackSize", 0);
-				NBTTagCompound nbttag = new NBTTagCompound();
-				new ItemStack(Blocks.field_150350_a).func_77955_b(nbttag);
-				tag.func_74782_a("resultStack", nbttag);
+				NBTTagCompound resultTag = new NBTTagCompound();
+				new ItemStack(Blocks.field_150350_a).func_77955_b(resultTag);
+				tag.func_74782_a("resultStack", resultTag);
 				current.func_77982_d(tag);
 			}
 			this.myInventory = new ItemStack[3];
@@ -97,34 +97,34 @@ public class ASBInventory implements IInventory {
 	}
 
 	public void writeToNBT(NBTTagCompound myCompound) {
-		NBTTagList nbttaglist = new NBTTagList();
+		NBTTagList itemList = new NBTTagList();
 
 		for (int i = 0; i < this.myInventory.length; ++i) {
 			if (this.myInventory[i] != null) {
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.myInventory[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound slotTag = new NBTTagCompound();
+				slotTag.func_74774_a("Slot", (byte) i);
+				this.myInventory[i].func_77955_b(slotTag);
+				itemList.func_74742_a(slotTag);
 			}
 		}
 
-		myCompound.func_74782_a("Items", nbttaglist);
+		myCompound.func_74782_a("Items", itemList);
 	}
 
 	// This actually sets up the item
 	public void readFromNBT(NBTTagCompound myCompound) {
 
-		NBTTagList nbttaglist = myCompound.func_150295_c("Items", 10);
+		NBTTagList itemList = myCompound.func_150295_c("Items", 10);
 		// The array is rebuilt at full size, so a slot with no entry in the list becomes empty.
 		// Slot indices outside 0 to 2 are ignored.
 		this.myInventory = new ItemStack[this.func_70302_i_()];
 
-		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
+		for (int i = 0; i < itemList.func_74745_c(); ++i) {
+			NBTTagCompound slotTag = itemList.func_150305_b(i);
+			byte slot = slotTag.func_74771_c("Slot");
 
-			if (b0 >= 0 && b0 < this.myInventory.length) {
-				this.myInventory[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			if (slot >= 0 && slot < this.myInventory.length) {
+				this.myInventory[slot] = ItemStack.func_77949_a(slotTag);
 			}
 		}
 	}
@@ -155,28 +155,27 @@ public class ASBInventory implements IInventory {
 		this.current = player.func_71045_bC();
 		if (this.myInventory[1] != null && this.myInventory[2] != null) {
 			// smelt recipes
-			ItemStack result = FurnaceRecipes.func_77602_a()
+			ItemStack smeltedIngredient = FurnaceRecipes.func_77602_a()
 					.func_151395_a(this.myInventory[1]);
-			ItemStack temp = this.myInventory[2];
-			if (result != null) {
-				ItemStack result2 = null;
-				if (result.func_77973_b() == temp.func_77973_b()
-						&& result.func_77960_j() == temp.func_77960_j()) {
-					searchStack(1, result.field_77994_a, player);
+			ItemStack target = this.myInventory[2];
+			if (smeltedIngredient != null) {
+				if (smeltedIngredient.func_77973_b() == target.func_77973_b()
+						&& smeltedIngredient.func_77960_j() == target.func_77960_j()) {
+					searchStack(1, smeltedIngredient.field_77994_a, player);
 
 					NBTTagCompound tag = current.func_77978_p();
 					tag.func_74774_a("itemdamage", (byte) 2);
 
 					current.func_77982_d(tag);
 				} else {
-					result2 = searchCrafting(result, player);
-					if (result2 != null) {
-						if (result2.func_77973_b() == temp.func_77973_b()
-								&& result2.func_77960_j() == temp.func_77960_j()) {
+					ItemStack crafted = searchCrafting(smeltedIngredient, player);
+					if (crafted != null) {
+						if (crafted.func_77973_b() == target.func_77973_b()
+								&& crafted.func_77960_j() == target.func_77960_j()) {
 							// Each batch smelts enough ingredients for the 4 that the 2x2 craft
 							// takes, rounded up: 4 with a smelt output of 1, 1 with one of 4 or more.
-							searchStack((4 + result.field_77994_a - 1) / result.field_77994_a,
-									result2.field_77994_a, player);
+							searchStack((4 + smeltedIngredient.field_77994_a - 1)
+									/ smeltedIngredient.field_77994_a, crafted.field_77994_a, player);
 							NBTTagCompound tag = this.current.func_77978_p();
 							tag.func_74774_a("itemdamage", (byte) 3);
 							current.func_77982_d(tag);
@@ -185,27 +184,26 @@ public class ASBInventory implements IInventory {
 				}
 			} else // crafting recipe
 			{
-				ItemStack result2 = searchCrafting(this.myInventory[1], player);
+				ItemStack crafted = searchCrafting(this.myInventory[1], player);
 
-				if (result2 != null) {
-					ItemStack result3 = null;
-					if (result2.func_77973_b() == temp.func_77973_b()
-							&& result2.func_77960_j() == temp.func_77960_j()) {
-						searchStack(4, result2.field_77994_a, player);
+				if (crafted != null) {
+					if (crafted.func_77973_b() == target.func_77973_b()
+							&& crafted.func_77960_j() == target.func_77960_j()) {
+						searchStack(4, crafted.field_77994_a, player);
 						NBTTagCompound tag = this.current.func_77978_p();
 						tag.func_74774_a("itemdamage", (byte) 1);
 
 						current.func_77982_d(tag);
 					} else {
-						result3 = FurnaceRecipes.func_77602_a()
-								.func_151395_a(result2);
-						if (result3 != null) {
-							if (result3.func_77973_b() == temp.func_77973_b()
-									&& result3.func_77960_j() == temp
+						ItemStack smelted = FurnaceRecipes.func_77602_a()
+								.func_151395_a(crafted);
+						if (smelted != null) {
+							if (smelted.func_77973_b() == target.func_77973_b()
+									&& smelted.func_77960_j() == target
 											.func_77960_j()) {
 
-								searchStack(4, result2.field_77994_a
-										* result3.field_77994_a, player);
+								searchStack(4, crafted.field_77994_a
+										* smelted.field_77994_a, player);
 								NBTTagCompound tag = this.current
 										.func_77978_p();
 								tag.func_74774_a("itemdamage", (byte) 3);
@@ -231,15 +229,15 @@ public class ASBInventory implements IInventory {
 	}
 
 	/**
-	 * Removes size1 ingredients for each size2 results across the 36 main inventory slots, and
-	 * stops before stackSize would exceed 64. It starts from the stored count, so repeated calls
-	 * add to it.
+	 * Removes ingredientsPerBatch ingredients for each resultsPerBatch results across the 36 main
+	 * inventory slots, and stops before stackSize would exceed 64. It starts from the stored count,
+	 * so repeated calls add to it.
 	 */
-	private void searchStack(int size1, int size2, EntityPlayer player) {
-		int nr = this.current.func_77978_p().func_74762_e("stackSize");
+	private void searchStack(int ingredientsPerBatch, int resultsPerBatch, EntityPlayer player) {
+		int resultCount = this.current.func_77978_p().func_74762_e("stackSize");
 		// searches the inventory for all the items you need
 		for (int i = 0; i < 36; i++) {
-			if (nr >= 64) // end the search if you ran out of space
+			if (resultCount >= 64) // end the search if you ran out of space
 				break;
 			if (player.field_71071_by.field_70462_a[i] != null) {
 				if (player.field_71071_by.field_70462_a[i].func_77973_b() == this.myInventory[1]
@@ -248,13 +246,13 @@ public class ASBInventory implements IInventory {
 								.func_77960_j() == this.myInventory[1]
 								.func_77960_j()) {
 					while (player.field_71071_by.field_70462_a[i] != null
-							&& player.field_71071_by.field_70462_a[i].field_77994_a >= size1
-							&& ((nr + size2) <= 64))
+							&& player.field_71071_by.field_70462_a[i].field_77994_a >= ingredientsPerBatch
+							&& ((resultCount + resultsPerBatch) <= 64))
 					// succesfully found a stack
 					{
 						// increase stack counter
-						nr += size2;
-						player.field_71071_by.field_70462_a[i].field_77994_a -= size1;
+						resultCount += resultsPerBatch;
+						player.field_71071_by.field_70462_a[i].field_77994_a -= ingredientsPerBatch;
 
 						if (player.field_71071_by.field_70462_a[i].field_77994_a == 0)
 							player.field_71071_by.field_70462_a[i] = null;
@@ -264,13 +262,13 @@ public class ASBInventory implements IInventory {
 		}
 		// set correct message on the tag compound
 		NBTTagCompound tag = this.current.func_77978_p();
-		tag.func_74768_a("stackSize", nr);
-		if (nr > 0) {
+		tag.func_74768_a("stackSize", resultCount);
+		if (resultCount > 0) {
 			tag.func_74757_a("canCraft", true);
-			NBTTagCompound nbttag = new NBTTagCompound();
+			NBTTagCompound resultTag = new NBTTagCompound();
 			// Stores the target item as resultStack only when at least one result is counted.
-			this.myInventory[2].func_77955_b(nbttag);
-			tag.func_74782_a("resultStack", nbttag);
+			this.myInventory[2].func_77955_b(resultTag);
+			tag.func_74782_a("resultStack", resultTag);
 		} else {
 			tag.func_74757_a("canCraft", false);
 		}
