@@ -35,7 +35,7 @@ public class MultiItem extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List info, boolean b)
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List info, boolean advanced)
 	{
 		if (this.itemName.equals("carbonorecutter"))
 			info.add("§7Used in the Advanced Ore Refiner to increase yield.");

@@ -115,7 +115,7 @@ public class Perks extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List info, boolean b)
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List info, boolean advanced)
 	{
 		if (!GeneralHelper.isShiftKeyDown())
 		{

@@ -15,9 +15,9 @@ import net.minecraft.item.ItemStack;
 public class ReinforcedArmor extends ItemArmor
 {
 
-	public ReinforcedArmor(ArmorMaterial par2EnumArmorMaterial,
-			int par3, int par4) {
-		super(par2EnumArmorMaterial, par3, par4);
+	public ReinforcedArmor(ArmorMaterial material,
+			int renderIndex, int armorType) {
+		super(material, renderIndex, armorType);
 
 	}
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type)
@@ -38,22 +38,22 @@ public class ReinforcedArmor extends ItemArmor
         return null;
     }
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister IIconRegister){
+	public void func_94581_a(IIconRegister iconRegister){
 		// Picks the icon by the piece's own armor type (0 helmet to 3 boots); any other value
 		// leaves the icon unset.
 		switch(this.field_77881_a){
 		case 0:
-			this.field_77791_bV = IIconRegister.func_94245_a("geoactivity:reinforced_helmet");
+			this.field_77791_bV = iconRegister.func_94245_a("geoactivity:reinforced_helmet");
 			break;
 		case 1:
-			this.field_77791_bV = IIconRegister.func_94245_a("geoactivity:reinforced_chest");
+			this.field_77791_bV = iconRegister.func_94245_a("geoactivity:reinforced_chest");
 			break;
 			
 		case 2:
-			this.field_77791_bV = IIconRegister.func_94245_a("geoactivity:reinforced_pants");
+			this.field_77791_bV = iconRegister.func_94245_a("geoactivity:reinforced_pants");
 			break;
 		case 3:
-			this.field_77791_bV = IIconRegister.func_94245_a("geoactivity:reinforced_boots");
+			this.field_77791_bV = iconRegister.func_94245_a("geoactivity:reinforced_boots");
 			break;
 
 		}

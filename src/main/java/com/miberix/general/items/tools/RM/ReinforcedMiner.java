@@ -30,7 +30,7 @@ import net.minecraft.world.World;
  * breaking at full damage.
  */
 public class ReinforcedMiner extends ItemTool {
-    private static Set<Block> blocksEffectiveAgainst = Sets.newHashSet(new Block[] {Blocks.field_150349_c, Blocks.field_150346_d, Blocks.field_150354_m, Blocks.field_150351_n, Blocks.field_150431_aC, Blocks.field_150433_aE, Blocks.field_150435_aG, Blocks.field_150458_ak, Blocks.field_150425_aM, Blocks.field_150391_bh, Blocks.field_150347_e, Blocks.field_150334_T, Blocks.field_150333_U, Blocks.field_150348_b, Blocks.field_150322_A, Blocks.field_150341_Y, Blocks.field_150366_p, Blocks.field_150339_S, Blocks.field_150365_q, Blocks.field_150340_R, Blocks.field_150352_o, Blocks.field_150482_ag, Blocks.field_150484_ah, Blocks.field_150432_aD, Blocks.field_150424_aL, Blocks.field_150369_x, Blocks.field_150368_y, Blocks.field_150450_ax, Blocks.field_150439_ay, Blocks.field_150448_aq, Blocks.field_150319_E, Blocks.field_150318_D, Blocks.field_150408_cc});
+    private static Set<Block> blocksEffectiveAgainst = Sets.newHashSet(Blocks.field_150349_c, Blocks.field_150346_d, Blocks.field_150354_m, Blocks.field_150351_n, Blocks.field_150431_aC, Blocks.field_150433_aE, Blocks.field_150435_aG, Blocks.field_150458_ak, Blocks.field_150425_aM, Blocks.field_150391_bh, Blocks.field_150347_e, Blocks.field_150334_T, Blocks.field_150333_U, Blocks.field_150348_b, Blocks.field_150322_A, Blocks.field_150341_Y, Blocks.field_150366_p, Blocks.field_150339_S, Blocks.field_150365_q, Blocks.field_150340_R, Blocks.field_150352_o, Blocks.field_150482_ag, Blocks.field_150484_ah, Blocks.field_150432_aD, Blocks.field_150424_aL, Blocks.field_150369_x, Blocks.field_150368_y, Blocks.field_150450_ax, Blocks.field_150439_ay, Blocks.field_150448_aq, Blocks.field_150319_E, Blocks.field_150318_D, Blocks.field_150408_cc);
 
     public ReinforcedMiner(Item.ToolMaterial material) {
         super(2.0F, material, blocksEffectiveAgainst);
@@ -42,8 +42,8 @@ public class ReinforcedMiner extends ItemTool {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister icon) {
-        field_77791_bV = icon.func_94245_a("geoactivity:reinforced_miner");
+    public void func_94581_a(IIconRegister iconRegister) {
+        field_77791_bV = iconRegister.func_94245_a("geoactivity:reinforced_miner");
     }
 
     /**
@@ -59,7 +59,7 @@ public class ReinforcedMiner extends ItemTool {
         itemStack.func_77982_d(tag);
     }
 
-    public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean bool) {
+    public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean advanced) {
         if (itemStack.func_77942_o()) {
             if (itemStack.func_77978_p().func_74767_n("destroyed")) {
                 list.add("§cDestroyed");
@@ -70,12 +70,12 @@ public class ReinforcedMiner extends ItemTool {
         list.add("§9+4 Attack Damage");
     }
 
-    public boolean func_77644_a(ItemStack itemStack, EntityLivingBase entity, EntityLivingBase par3player) {
+    public boolean func_77644_a(ItemStack itemStack, EntityLivingBase entity, EntityLivingBase attacker) {
         if (!itemStack.func_77942_o()) {
             itemStack.func_77982_d(new NBTTagCompound());
         }
 
-        EntityPlayer player = (EntityPlayer) par3player;
+        EntityPlayer player = (EntityPlayer) attacker;
 
         // At damage 498 or more the tool is marked destroyed, except for creative players. Only
         // charging clears the flag.
@@ -89,7 +89,7 @@ public class ReinforcedMiner extends ItemTool {
         // damage.
         if (itemStack.func_77978_p().func_74767_n("destroyed"))
             return false;
-        itemStack.func_77972_a(2, par3player);
+        itemStack.func_77972_a(2, attacker);
         return true;
     }
 
@@ -110,7 +110,7 @@ public class ReinforcedMiner extends ItemTool {
     }
 
     @Override
-    public boolean onBlockStartBreak(ItemStack itemStack, int X, int Y, int Z, EntityPlayer player) {
+    public boolean onBlockStartBreak(ItemStack itemStack, int x, int y, int z, EntityPlayer player) {
         if (!itemStack.func_77942_o()) {
             itemStack.func_77982_d(new NBTTagCompound());
         }
@@ -145,6 +145,6 @@ public class ReinforcedMiner extends ItemTool {
      * hit damage comes from ToolsHelper.
      */
     public Multimap<?, ?> func_111205_h() {
-        return (Multimap<?, ?>) HashMultimap.<Object, Object>create();
+        return HashMultimap.create();
     }
 }
